@@ -1,0 +1,48 @@
+package com.example.farmdairy.ui.screens
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+// Content of the profile dropdown menu: a profile item and a logout item.
+internal class HomeScreenMenuContent(
+    private val context: Context,
+    private val onLogout: () -> Unit,
+    private val showProfileMenu: MutableState<Boolean>
+) {
+
+    @Composable
+    operator fun invoke(
+        scope: ColumnScope
+    ) {
+        val text = ComposableSingletonsHomeScreenKt.lambda2
+        val leadingIcon = ComposableSingletonsHomeScreenKt.lambda3
+        // Keyed on context, so this click handler survives recomposition and is rebuilt only when
+        // context changes.
+        val onClick: () -> Unit = remember(context) {
+            { showProfileMenu.value = false; Toast.makeText(context, "Профил", Toast.LENGTH_SHORT).show() }
+        }
+        DropdownMenuItem(
+            text = text,
+            onClick = onClick,
+            leadingIcon = leadingIcon
+        )
+        HorizontalDivider()
+        val text2 = ComposableSingletonsHomeScreenKt.lambda4
+        val leadingIcon2 = ComposableSingletonsHomeScreenKt.lambda5
+        // Keyed on onLogout only; the menu is closed before logout runs.
+        val onClick2: () -> Unit = remember(onLogout) {
+            { showProfileMenu.value = false; onLogout() }
+        }
+        DropdownMenuItem(
+            text = text2,
+            onClick = onClick2,
+            leadingIcon = leadingIcon2
+        )
+    }
+}

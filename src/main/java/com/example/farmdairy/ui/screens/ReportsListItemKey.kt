@@ -1,0 +1,17 @@
+package com.example.farmdairy.ui.screens
+
+import com.example.farmdairy.data.Report
+
+internal class ReportsListItemKey(
+    private val key: Function1<Any?, Any?>,
+    private val items: List<Report>
+) : Function1<Int, Any?> {
+
+    /**
+     * Maps a list position to that report's key; an index outside items throws.
+     */
+    override fun invoke(index: Int): Any? {
+        val item = items[index]
+        return key(item)
+    }
+}
