@@ -1,0 +1,3 @@
+package com.example.farmdairy.data
+
+data class Report(val id: Long, val date: Long, val text: String)
