@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
  * of allocating a new one.
  */
 internal object ComposableSingletonsHomeScreenKt {
-    val lambda1: @Composable () -> Unit = { ComposableSingletonsHomeScreenKt1() }
+    val profileButtonIcon: @Composable () -> Unit = { ProfileButtonIcon() }
 
-    val lambda2: @Composable () -> Unit = { ComposableSingletonsHomeScreenKt2() }
+    val profileItemText: @Composable () -> Unit = { ProfileItemText() }
 
-    val lambda3: @Composable () -> Unit = { ComposableSingletonsHomeScreenKt3() }
+    val profileItemIcon: @Composable () -> Unit = { ProfileItemIcon() }
 
-    val lambda4: @Composable () -> Unit = { ComposableSingletonsHomeScreenKt4() }
+    val logoutItemText: @Composable () -> Unit = { LogoutItemText() }
 
-    val lambda5: @Composable () -> Unit = { ComposableSingletonsHomeScreenKt5() }
+    val logoutItemIcon: @Composable () -> Unit = { LogoutItemIcon() }
 }

@@ -22,26 +22,26 @@ import java.util.Date
 internal val dateFormat = SimpleDateFormat("dd.MM.yyyy")
 
 @Composable
-internal fun ComposableSingletonsHomeScreenKt1() = Icon(Icons.Default.AccountCircle, "Профил")
+internal fun ProfileButtonIcon() = Icon(Icons.Default.AccountCircle, "Профил")
 
 @Composable
-internal fun ComposableSingletonsHomeScreenKt2() = Text("Профил")
+internal fun ProfileItemText() = Text("Профил")
 
 @Composable
-internal fun ComposableSingletonsHomeScreenKt3() = Icon(Icons.Default.Person, null)
+internal fun ProfileItemIcon() = Icon(Icons.Default.Person, null)
 
 @Composable
-internal fun ComposableSingletonsHomeScreenKt4() = Text("Изход")
+internal fun LogoutItemText() = Text("Изход")
 
 @Composable
-internal fun ComposableSingletonsHomeScreenKt5() = Icon(Icons.AutoMirrored.Filled.ExitToApp, null)
+internal fun LogoutItemIcon() = Icon(Icons.AutoMirrored.Filled.ExitToApp, null)
 
 @Composable
 fun HomeScreen(context: Context, reports: List<Report>, onSave: (Report) -> Unit, onLogout: () -> Unit) {
     val showProfileMenu = remember { mutableStateOf(false) }
     Column {
         Box {
-            IconButton({ showProfileMenu.value = true }, content = ComposableSingletonsHomeScreenKt.lambda1)
+            IconButton({ showProfileMenu.value = true }, content = ComposableSingletonsHomeScreenKt.profileButtonIcon)
             DropdownMenu(showProfileMenu.value, { showProfileMenu.value = false }) {
                 HomeScreenMenuContent(context, onLogout, showProfileMenu)(this)
             }

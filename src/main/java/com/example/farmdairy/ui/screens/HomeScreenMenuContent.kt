@@ -20,8 +20,8 @@ internal class HomeScreenMenuContent(
     operator fun invoke(
         scope: ColumnScope
     ) {
-        val text = ComposableSingletonsHomeScreenKt.lambda2
-        val leadingIcon = ComposableSingletonsHomeScreenKt.lambda3
+        val text = ComposableSingletonsHomeScreenKt.profileItemText
+        val leadingIcon = ComposableSingletonsHomeScreenKt.profileItemIcon
         // Keyed on context, so this click handler survives recomposition and is rebuilt only when
         // context changes.
         val onClick: () -> Unit = remember(context) {
@@ -33,8 +33,8 @@ internal class HomeScreenMenuContent(
             leadingIcon = leadingIcon
         )
         HorizontalDivider()
-        val text2 = ComposableSingletonsHomeScreenKt.lambda4
-        val leadingIcon2 = ComposableSingletonsHomeScreenKt.lambda5
+        val text2 = ComposableSingletonsHomeScreenKt.logoutItemText
+        val leadingIcon2 = ComposableSingletonsHomeScreenKt.logoutItemIcon
         // Keyed on onLogout only; the menu is closed before logout runs.
         val onClick2: () -> Unit = remember(onLogout) {
             { showProfileMenu.value = false; onLogout() }
