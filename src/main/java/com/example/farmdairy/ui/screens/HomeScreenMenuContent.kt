@@ -20,29 +20,25 @@ internal class HomeScreenMenuContent(
     operator fun invoke(
         scope: ColumnScope
     ) {
-        val text = ComposableSingletonsHomeScreenKt.profileItemText
-        val leadingIcon = ComposableSingletonsHomeScreenKt.profileItemIcon
         // Keyed on context, so this click handler survives recomposition and is rebuilt only when
         // context changes.
         val onClick: () -> Unit = remember(context) {
             { showProfileMenu.value = false; Toast.makeText(context, "Профил", Toast.LENGTH_SHORT).show() }
         }
         DropdownMenuItem(
-            text = text,
+            text = ComposableSingletonsHomeScreenKt.profileItemText,
             onClick = onClick,
-            leadingIcon = leadingIcon
+            leadingIcon = ComposableSingletonsHomeScreenKt.profileItemIcon
         )
         HorizontalDivider()
-        val text2 = ComposableSingletonsHomeScreenKt.logoutItemText
-        val leadingIcon2 = ComposableSingletonsHomeScreenKt.logoutItemIcon
         // Keyed on onLogout only; the menu is closed before logout runs.
         val onClick2: () -> Unit = remember(onLogout) {
             { showProfileMenu.value = false; onLogout() }
         }
         DropdownMenuItem(
-            text = text2,
+            text = ComposableSingletonsHomeScreenKt.logoutItemText,
             onClick = onClick2,
-            leadingIcon = leadingIcon2
+            leadingIcon = ComposableSingletonsHomeScreenKt.logoutItemIcon
         )
     }
 }
