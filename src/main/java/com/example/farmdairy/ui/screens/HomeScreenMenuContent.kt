@@ -22,22 +22,22 @@ internal class HomeScreenMenuContent(
     ) {
         // Keyed on context, so this click handler survives recomposition and is rebuilt only when
         // context changes.
-        val onClick: () -> Unit = remember(context) {
+        val onProfileClick: () -> Unit = remember(context) {
             { showProfileMenu.value = false; Toast.makeText(context, "Профил", Toast.LENGTH_SHORT).show() }
         }
         DropdownMenuItem(
             text = ComposableSingletonsHomeScreenKt.profileItemText,
-            onClick = onClick,
+            onClick = onProfileClick,
             leadingIcon = ComposableSingletonsHomeScreenKt.profileItemIcon
         )
         HorizontalDivider()
         // Keyed on onLogout only; the menu is closed before logout runs.
-        val onClick2: () -> Unit = remember(onLogout) {
+        val onLogoutClick: () -> Unit = remember(onLogout) {
             { showProfileMenu.value = false; onLogout() }
         }
         DropdownMenuItem(
             text = ComposableSingletonsHomeScreenKt.logoutItemText,
-            onClick = onClick2,
+            onClick = onLogoutClick,
             leadingIcon = ComposableSingletonsHomeScreenKt.logoutItemIcon
         )
     }
